@@ -29,11 +29,11 @@ public class JavaPlugin {
 	public static void main(String[] args) throws Exception {
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) load("/plugin.yml").get("main")).getConstructor().newInstance();
 		plugin.onEnable();
+		new File("world/playerdata").mkdirs();
 		for (String name : args) {
 			Player player = new Player(name);
 			for (Method method : plugin.listener.getClass().getMethods())
 				if (method.isAnnotationPresent(EventHandler.class)) method.invoke(plugin.listener, new PlayerJoinEvent(player));
-			new File("world/playerdata").mkdirs();
 			new File("world/playerdata/" + player.getUniqueId() + ".dat").createNewFile();
 		}
 	}
